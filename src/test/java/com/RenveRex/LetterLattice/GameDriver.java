@@ -47,6 +47,9 @@ abstract class GameDriver {
 		}
 		bb_app.g_Width=800;
 		bb_app.g_Height=480;
+		bb_app.g_StateFile="savestate.txt";
+		Files.deleteIfExists(state);
+		Files.deleteIfExists(state.getParent());
 	}
 
 	c_MyApp start(){
