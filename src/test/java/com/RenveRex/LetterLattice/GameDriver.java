@@ -101,12 +101,12 @@ abstract class GameDriver {
 		}
 		return true;
 	}
-	// Cell (x,y) of the board, in device pixels on the 800x480 landscape device.
-	float[] cell(int x,int y){
+	// Touches cell (x,y) of the board, in device pixels on the 800x480 landscape device.
+	void touchCell(int x,int y){
 		float fz=(Math.min(bb_.g_jscrw,bb_.g_jscrh)-32.0f)/13.0f;
 		int cx=(int)(bb_.g_jscrw/2.0f-6.0f*fz+0.25f*fz);
 		int cy=(int)(bb_.g_jscrh/2.0f-6.0f*fz);
-		return new float[]{x*fz+cx-0.25f*fz,y*fz+cy};
+		touch(x*fz+cx-0.25f*fz,y*fz+cy);
 	}
 	int[] step(int k){
 		int d=app.m_d;
@@ -116,8 +116,8 @@ abstract class GameDriver {
 	void findByTouch(){
 		int words=(int)app.m_plr[25];
 		int[] a=step(0), b=step(1);
-		touch(cell(a[0],a[1])[0],cell(a[0],a[1])[1]);
-		touch(cell(b[0],b[1])[0],cell(b[0],b[1])[1]);
+		touchCell(a[0],a[1]);
+		touchCell(b[0],b[1]);
 		release();
 		until(() -> app.m_plr[25]>words && (still() || app.m_EndofGame==1),600);
 	}

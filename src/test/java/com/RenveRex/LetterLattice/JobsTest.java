@@ -108,8 +108,8 @@ public class JobsTest extends GameDriver {
 		int x=app.m_d==1||app.m_d==3?((int)app.m_plr[51]+6)%13:0;
 		int y=app.m_d==1||app.m_d==3?0:((int)app.m_plr[52]+6)%13;
 		int plays=app.m_sfx[4].m_Plays;
-		touch(cell(x,y)[0],cell(x,y)[1]);
-		touch(cell(x+(y==0?0:1),y+(y==0?1:0))[0],cell(x+(y==0?0:1),y+(y==0?1:0))[1]);
+		touchCell(x,y);
+		touchCell(x+(y==0?0:1),y+(y==0?1:0));
 		release();
 		until(() -> app.m_plr[8]==n-1,30);
 		frames(6);
