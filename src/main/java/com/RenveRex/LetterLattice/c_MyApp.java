@@ -1779,7 +1779,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				gap=-1.0f;
 			}
 			// A literal backslash followed by 'n' starts a new line
-			if(t.charAt(i)=='\\' && t.charAt(i+1)=='n'){
+			if(t.charAt(i)=='\\' && i<t.length()-1 && t.charAt(i+1)=='n'){
 				i+=1;
 				// -32 neither draws nor advances, so the 'n' leaves no mark.
 				s=-32;

@@ -201,6 +201,10 @@ public class RulesTest extends GameDriver {
 		assertEquals(app.m_sprt[1],app.m_sprt[16],0.001f);
 		assertEquals(app.m_sprt[2]+10.0f,app.m_sprt[17],0.001f);
 		app.p_CLS2D(-3717.0f,0,0,0);
+		app.p_Text(100,50,"A\\",0,1,0);
+		assertEquals(30,app.m_sprtup);
+		assertEquals(60.0f,app.m_sprt[21],0.0f);
+		app.p_CLS2D(-3717.0f,0,0,0);
 		app.m_KeyPadMouse=0;
 		app.p_Text(100,50,"\u00acJ",0,1,0);
 		assertEquals(15,app.m_sprtup);
