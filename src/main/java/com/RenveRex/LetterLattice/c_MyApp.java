@@ -3144,7 +3144,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         // Once every tile has fallen off screen, build a new board
         if(m_q==1 && m_plr[5]==3.0f){
             p_Jumble(m_GameType-1);
-            m_plr[5]=1.0f;
+            m_plr[5]=0.0f;
         }
         // Keyboard cursor movement with key repeat, only while the board is still
         if(m_l==0){

@@ -72,21 +72,26 @@ public class JobsTest extends GameDriver {
 		toMenu();
 		startGroup();
 		String first=app.m_MyWord;
-		int[] a=step(0);
-		while(app.m_plr[1]!=a[0]){
-			tap(app.m_plr[1]<a[0]?RIGHT:LEFT);
+		// The second word is found the same way on the new board.
+		for(int w=1;w<=2;w++){
+			String word=app.m_MyWord;
+			int[] a=step(0);
+			while(app.m_plr[1]!=a[0]){
+				tap(app.m_plr[1]<a[0]?RIGHT:LEFT);
+			}
+			while(app.m_plr[2]!=a[1]){
+				tap(app.m_plr[2]<a[1]?DOWN:UP);
+			}
+			tap(ENTER);
+			tap(ARROW[app.m_d]);
+			tap(ENTER);
+			until(() -> app.m_plr[5]==3.0f,60);
+			assertEquals(word.length()-1,(int)app.m_plr[8]);
+			int found=w;
+			until(() -> app.m_plr[25]==found && still(),600);
 		}
-		while(app.m_plr[2]!=a[1]){
-			tap(app.m_plr[2]<a[1]?DOWN:UP);
-		}
-		tap(ENTER);
-		tap(ARROW[app.m_d]);
-		tap(ENTER);
-		until(() -> app.m_plr[5]==3.0f,60);
-		assertEquals(first.length()-1,(int)app.m_plr[8]);
-		until(() -> app.m_plr[25]==1.0f && still(),600);
-		assertEquals(bb_GetAWordFunc.g_GetAWord(0,1),app.m_MyWord);
-		assertEquals(1,app.m_Score);
+		assertEquals(bb_GetAWordFunc.g_GetAWord(0,2),app.m_MyWord);
+		assertEquals(2,app.m_Score);
 		assertEquals(first,app.m_WordList[1]);
 	}
 
