@@ -3990,7 +3990,6 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				p_Text(0.65f*bb_.g_jscrw,(float)(bb_.g_jscrh-m_y),"Complete!",1.0f,1.0f,0);
 			}
 			p_MyNth();
-			m_n=0;
 			if(m_n>0){
 				p_SetSize(1.0f,-3717.0f);
 				p_SetCol(0.0f,125.0f,255.0f,0.5f);
