@@ -1986,6 +1986,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				t_ftxto = t_ftxto + "\\n" + p_rstr(m_High[m_g+m_m],11," ");
 			m_m +=1;
 			}
+			// In the side bar, the top list ends just above mid-screen and the last list starts there.
+			p_Text(m_dx,bb_.g_jscrh/2.0f-(m_l+1)*m_t,t_ftxto,0,1,0);
 
 			p_SetCol(200,255,100,1);
 			p_SetSize(1.5f, -3717);
@@ -1997,6 +1999,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				t_ftxto = t_ftxto + "\\n" + p_rstr(m_High[m_g+m_m],11," ");
 			m_m +=1;
 			}
+			p_Text(m_dx,bb_.g_jscrh/2.0f,t_ftxto,0,1,0);
 		}
 		
 		p_ResetDraw();

@@ -152,6 +152,8 @@ public class JobsTest extends GameDriver {
 		until(() -> {shown.append(drawnText());return app.m_GameMode==1;},200);
 		assertTrue(shown.indexOf("GroupComplete!")>=0);
 		assertTrue(shown.indexOf("NewHighscore1st!")>=0);
+		frames(1);
+		assertTrue(drawnText().contains("Top106000000000Last106000000000"));
 		assertEquals(6,app.m_High[20]);
 		assertEquals(6,app.m_High[5120+20]);
 		assertEquals(2,app.m_Set[3]);
