@@ -4121,8 +4121,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
             // 96 * 2.67 is about 256, the bar width, so setting 1-96 spans the whole bar.
             p_Rect(0.6f * bb_.g_jscrw - (float)(132) + (float)(m_Set[14]) * 2.67f, (float)(m_y - 8), 8.0f, 16.0f);
             //Mouse click on overscan
-            if (p_MouseIn_Centered(0.6f * bb_.g_jscrw, (float)(m_y - 8), 256.0f, 16.0f) != 0 && m_mdis == 0) {
-                m_mdis = 1;
+            if (p_MouseIn_Centered(0.6f * bb_.g_jscrw, (float)(m_y - 8), 256.0f, 16.0f) != 0 && m_Omdis == 0) {
+                m_Omdis = 1;
                 p_PlaySFX(98, 1.0f, 1.0f, 0.0f);
                 // Both tests read g_overscan before it is updated below, so a value under 32 jumps
                 // to 96 and 32 or more jumps to 1.
