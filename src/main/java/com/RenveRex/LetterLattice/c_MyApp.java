@@ -43,7 +43,6 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	int m_J_Retina=0;
 	float m_J_RetinaD=0.0f;
 	c_Image[] m_img=new c_Image[100];
-	// Three entries per font: glyph width, glyph height and one more value
 	/**
 	 * Three ints per image slot (width, height, flag), so 300 entries cover the 100 slots of
 	 * m_img; slot n starts at index 3*n.
@@ -2015,8 +2014,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		}
 		
 		if(m_MenuScrollAim != m_MenuScroll){
-			// Eases a quarter... an eighth of the remaining gap per frame and snaps once within
-			// 0.5 to stop endless creeping.
+			// Eases an eighth of the remaining gap per frame and snaps once within 0.5 to stop
+			// endless creeping.
 			m_MenuScroll = m_MenuScroll - ((m_MenuScroll-m_MenuScrollAim)/8.0f);
 			if(bb_math.g_Abs2(m_MenuScroll-m_MenuScrollAim) < 0.5f){m_MenuScroll=m_MenuScrollAim;}
 		}
@@ -2322,8 +2321,6 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		}
 		return 0;
 	}
-    // This part covers the high-score update, the unexpected-quit screen, the wait and loading screen,
-    // the random seeding, the starfield, the word scramble and the particle effects.
     public final int p_GC_Badges() {
         return 0;
     }
