@@ -560,7 +560,6 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	 */
 	public final int p_iCade(int t_fn)
 	{
-		int t_fr=0;
 		if(t_fn==1)
 		{
 			bb_input.g_EnableKeyboard();
@@ -575,15 +574,10 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		{
 			bb_input.g_DisableKeyboard();
 			bb_.g_iCadeControls=0;
+			// Clears m_but indices 0 to 18 so no on-screen button stays held after switching.
+			for(int t_fr=0;t_fr<=18;t_fr=t_fr+1)
 			{
-				int t_5=0;
-				// Clears m_but indices 0 to 18 so no on-screen button stays held after switching.
-				while(t_5<=18)
-				{
-					t_fr=t_5;
-					t_5=t_5+1;
-					m_but[t_fr]=0;
-				}
+				m_but[t_fr]=0;
 			}
 		}
 		return 0;
@@ -593,80 +587,55 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		// settings, badge bitfields and high scores, each block followed by a checksum
 		String t_out="";
 		int t_sum=0;
+		for(int t_fn=0;t_fn<=24;t_fn=t_fn+1)
 		{
-			int t_11=0;
-			while(t_11<=24)
-			{
-				int t_fn=t_11;
-				t_11=t_11+1;
-				t_out=t_out+String.valueOf(m_Set[t_fn])+"|";
-				// Weights by index, so m_Set[0] never affects the checksum.
-				t_sum+=m_Set[t_fn]*t_fn;
-			}
+			t_out=t_out+String.valueOf(m_Set[t_fn])+"|";
+			// Weights by index, so m_Set[0] never affects the checksum.
+			t_sum+=m_Set[t_fn]*t_fn;
 		}
 		t_out=t_out+String.valueOf(t_sum)+"|";
 		t_sum=0;
+		for(int t_fw=0;t_fw<=7;t_fw=t_fw+1)
 		{
-			int t_14=0;
-			while(t_14<=7)
+			int t_fv=0;
+			for(int t_fb=0;t_fb<=31;t_fb=t_fb+1)
 			{
-				int t_fw=t_14;
-				t_14=t_14+1;
-				{
-					int t_fv=0;
-					int t_16=0;
-					while(t_16<=31)
-					{
-						int t_fb=t_16;
-						t_16=t_16+1;
-						// Bit 31 lands on the int sign bit, so a word with m_Badge[fw*32+31] set
-						// is written as a negative number; m_Badge[31] alone gives -2147483648,
-						// m_Badge[33] alone gives word 1 = 2.
-						t_fv+=(m_Badge[t_fw*32+t_fb]?1:0)<<t_fb;
-					}
-					t_out=t_out+String.valueOf(t_fv)+"|";
-					// The badge checksum is a plain sum of the eight words, wrapping like any int.
-					t_sum+=t_fv;
-				}
+				// Bit 31 lands on the int sign bit, so a word with m_Badge[fw*32+31] set
+				// is written as a negative number; m_Badge[31] alone gives -2147483648,
+				// m_Badge[33] alone gives word 1 = 2.
+				t_fv+=(m_Badge[t_fw*32+t_fb]?1:0)<<t_fb;
 			}
+			t_out=t_out+String.valueOf(t_fv)+"|";
+			// The badge checksum is a plain sum of the eight words, wrapping like any int.
+			t_sum+=t_fv;
 		}
 		t_out=t_out+String.valueOf(t_sum)+"|";
 		t_sum=0;
 		// Pieces are gathered and joined once rather than appended to t_out each time, since the
 		// high-score block has over ten thousand fields.
 		c_StringStack t_buf=new c_StringStack().m_StringStack_new2();
+		for(int t_fg=0;t_fg<=516;t_fg=t_fg+1)
 		{
-			int t_18=0;
-			while(t_18<=516)
+			for(int t_fh=0;t_fh<=9;t_fh=t_fh+1)
 			{
-				int t_fg=t_18;
-				t_18=t_18+1;
-				{
-					int t_19=0;
-					while(t_19<=9)
-					{
-						int t_fh=t_19;
-						t_19=t_19+1;
-						// Each entry writes m_High[fg*10+fh] and then m_High[fg*10+fh+5120]; a
-						// loader must read the pairs in exactly this order.
-						t_buf.p_Push7(String.valueOf(m_High[t_fg*10+t_fh]));
-						t_buf.p_Push7("|");
-						// The per-group checksum weights the first value by fh+4 and the second by
-						// fg+fh+3; for fg=2, fh=1 that is m_High[21]*5 + m_High[5141]*6. The int
-						// sum wraps silently on overflow, so a reader must compute it the same
-						// way.
-						t_sum+=m_High[t_fg*10+t_fh]*(t_fh+4);
-						t_buf.p_Push7(String.valueOf(m_High[t_fg*10+t_fh+5120]));
-						t_buf.p_Push7("|");
-						t_sum+=m_High[t_fg*10+t_fh+5120]*(t_fg+t_fh+3);
-					}
-				}
-				// One checksum follows each group of 10 pairs, and the sum is reset for the next
-				// group, so the high-score block is 517 groups of 21 fields.
-				t_buf.p_Push7(String.valueOf(t_sum));
+				// Each entry writes m_High[fg*10+fh] and then m_High[fg*10+fh+5120]; a
+				// loader must read the pairs in exactly this order.
+				t_buf.p_Push7(String.valueOf(m_High[t_fg*10+t_fh]));
 				t_buf.p_Push7("|");
-				t_sum=0;
+				// The per-group checksum weights the first value by fh+4 and the second by
+				// fg+fh+3; for fg=2, fh=1 that is m_High[21]*5 + m_High[5141]*6. The int
+				// sum wraps silently on overflow, so a reader must compute it the same
+				// way.
+				t_sum+=m_High[t_fg*10+t_fh]*(t_fh+4);
+				t_buf.p_Push7(String.valueOf(m_High[t_fg*10+t_fh+5120]));
+				t_buf.p_Push7("|");
+				t_sum+=m_High[t_fg*10+t_fh+5120]*(t_fg+t_fh+3);
 			}
+			// One checksum follows each group of 10 pairs, and the sum is reset for the next
+			// group, so the high-score block is 517 groups of 21 fields.
+			t_buf.p_Push7(String.valueOf(t_sum));
+			t_buf.p_Push7("|");
+			t_sum=0;
 		}
 		// Every field, including the last, is followed by "|", so a split yields one trailing
 		// empty piece.
@@ -762,11 +731,9 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		int t_fout=0;
 		if(t_fController>-1)
 		{
-			int t_8=bb_.g_iCadeControls;
-			if(t_8==0)
+			if(bb_.g_iCadeControls==0)
 			{
-				int t_9=t_fn;
-				if(t_9==0)
+				if(t_fn==0)
 				{
 					// The stick counts only past 0.4 and only when t_fAllowStick is 1.
 					if(bb_input.g_KeyDown(38)==0 && bb_input.g_KeyDown(87)==0 && bb_input.g_JoyDown(9,t_fController)==0 && (p_StickY(0,t_fController)<-0.4f && t_fAllowStick==1)==false && m_but[0]==0)
@@ -778,7 +745,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 					}
 				}else
 				{
-					if(t_9==3)
+					if(t_fn==3)
 					{
 						if(bb_input.g_KeyDown(37)==0 && bb_input.g_KeyDown(65)==0 && bb_input.g_JoyDown(8,t_fController)==0 && (p_StickX(0,t_fController)<-0.4f && t_fAllowStick==1)==false && m_but[3]==0)
 						{
@@ -789,7 +756,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 						}
 					}else
 					{
-						if(t_9==5)
+						if(t_fn==5)
 						{
 							if(bb_input.g_KeyDown(39)==0 && bb_input.g_KeyDown(68)==0 && bb_input.g_JoyDown(10,t_fController)==0 && (p_StickX(0,t_fController)>0.4f && t_fAllowStick==1)==false && m_but[5]==0)
 							{
@@ -800,7 +767,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 							}
 						}else
 						{
-							if(t_9==8)
+							if(t_fn==8)
 							{
 								if(bb_input.g_KeyDown(40)==0 && bb_input.g_KeyDown(83)==0 && bb_input.g_JoyDown(11,t_fController)==0 && (p_StickY(0,t_fController)>0.4f && t_fAllowStick==1)==false && m_but[8]==0)
 								{
@@ -811,7 +778,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 								}
 							}else
 							{
-								if(t_9==10)
+								if(t_fn==10)
 								{
 									if(bb_input.g_KeyDown(90)==0 && bb_input.g_KeyDown(74)==0 && bb_input.g_KeyDown(32)==0 && bb_input.g_KeyDown(13)==0 && bb_input.g_JoyDown(0,t_fController)==0 && m_but[10]==0)
 									{
@@ -822,7 +789,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 									}
 								}else
 								{
-									if(t_9==11)
+									if(t_fn==11)
 									{
 										if(bb_input.g_KeyDown(88)==0 && bb_input.g_KeyDown(75)==0 && bb_input.g_KeyDown(17)==0 && bb_input.g_JoyDown(1,t_fController)==0 && m_but[11]==0)
 										{
@@ -833,7 +800,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 										}
 									}else
 									{
-										if(t_9==12)
+										if(t_fn==12)
 										{
 											if(bb_input.g_KeyDown(67)==0 && bb_input.g_KeyDown(76)==0 && bb_input.g_KeyDown(16)==0 && bb_input.g_JoyDown(2,t_fController)==0 && m_but[12]==0)
 											{
@@ -844,7 +811,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 											}
 										}else
 										{
-											if(t_9==13)
+											if(t_fn==13)
 											{
 												if(bb_input.g_KeyDown(86)==0 && bb_input.g_KeyDown(73)==0 && bb_input.g_JoyDown(3,t_fController)==0 && m_but[13]==0)
 												{
@@ -855,7 +822,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 												}
 											}else
 											{
-												if(t_9==14)
+												if(t_fn==14)
 												{
 													if(bb_input.g_KeyDown(66)==0 && bb_input.g_KeyDown(85)==0 && bb_input.g_JoyDown(4,t_fController)==0 && m_but[14]==0)
 													{
@@ -866,7 +833,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 													}
 												}else
 												{
-													if(t_9==15)
+													if(t_fn==15)
 													{
 														if(bb_input.g_KeyDown(78)==0 && bb_input.g_KeyDown(79)==0 && bb_input.g_JoyDown(5,t_fController)==0 && m_but[15]==0)
 														{
@@ -880,7 +847,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 														// 98 is handled only here, for a real controller
 														// without iCade controls; every other path returns 0
 														// for it.
-														if(t_9==98)
+														if(t_fn==98)
 														{
 															if(bb_.g_isOuya==0)
 															{
@@ -908,7 +875,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 															}
 														}else
 														{
-															if(t_9==99)
+															if(t_fn==99)
 															{
 																if(bb_.g_isOuya==0)
 																{
@@ -949,8 +916,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			// the joystick or m_but.
 			if(bb_.g_iCadeControls==1)
 			{
-				int t_10=t_fn;
-				if(t_10==0)
+				if(t_fn==0)
 				{
 					if(bb_input.g_KeyDown(38)==0 && bb_input.g_JoyDown(9,t_fController)==0 && m_but[0]==0)
 					{
@@ -961,7 +927,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 					}
 				}else
 				{
-					if(t_10==3)
+					if(t_fn==3)
 					{
 						if(bb_input.g_KeyDown(37)==0 && bb_input.g_JoyDown(8,t_fController)==0 && m_but[3]==0)
 						{
@@ -972,7 +938,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 						}
 					}else
 					{
-						if(t_10==5)
+						if(t_fn==5)
 						{
 							if(bb_input.g_KeyDown(39)==0 && bb_input.g_JoyDown(10,t_fController)==0 && m_but[5]==0)
 							{
@@ -983,7 +949,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 							}
 						}else
 						{
-							if(t_10==8)
+							if(t_fn==8)
 							{
 								if(bb_input.g_KeyDown(40)==0 && bb_input.g_JoyDown(11,t_fController)==0 && m_but[8]==0)
 								{
@@ -994,7 +960,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 								}
 							}else
 							{
-								if(t_10==10)
+								if(t_fn==10)
 								{
 									if(bb_input.g_KeyDown(32)==0 && bb_input.g_KeyDown(13)==0 && bb_input.g_JoyDown(0,t_fController)==0 && m_but[10]==0)
 									{
@@ -1005,7 +971,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 									}
 								}else
 								{
-									if(t_10==11)
+									if(t_fn==11)
 									{
 										if(bb_input.g_KeyDown(17)==0 && bb_input.g_JoyDown(1,t_fController)==0 && m_but[11]==0)
 										{
@@ -1016,7 +982,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 										}
 									}else
 									{
-										if(t_10==12)
+										if(t_fn==12)
 										{
 											if(bb_input.g_KeyDown(16)==0 && bb_input.g_JoyDown(2,t_fController)==0 && m_but[12]==0)
 											{
@@ -1027,7 +993,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 											}
 										}else
 										{
-											if(t_10==13)
+											if(t_fn==13)
 											{
 												if(bb_input.g_JoyDown(3,t_fController)==0 && m_but[13]==0)
 												{
@@ -1038,7 +1004,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 												}
 											}else
 											{
-												if(t_10==14)
+												if(t_fn==14)
 												{
 													if(bb_input.g_JoyDown(4,t_fController)==0 && m_but[14]==0)
 													{
@@ -1049,7 +1015,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 													}
 												}else
 												{
-													if(t_10==15)
+													if(t_fn==15)
 													{
 														if(bb_input.g_JoyDown(5,t_fController)==0 && m_but[15]==0)
 														{
@@ -1060,7 +1026,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 														}
 													}else
 													{
-														if(t_10==99)
+														if(t_fn==99)
 														{
 															if(bb_input.g_KeyDown(27)==0 && bb_input.g_KeyDown(46)==0 && bb_input.g_KeyDown(8)==0 && bb_input.g_JoyDown(7,t_fController)==0 && bb_input.g_JoyDown(6,t_fController)==0 && bb_input.g_JoyDown(14,t_fController)==0 && m_but[16]==0 && m_but[17]==0 && m_but[19]==0)
 															{
@@ -1084,11 +1050,9 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		}
 		if(t_fController==-1)
 		{
-			int t_11=bb_.g_iCadeControls;
-			if(t_11==0)
+			if(bb_.g_iCadeControls==0)
 			{
-				int t_12=t_fn;
-				if(t_12==0)
+				if(t_fn==0)
 				{
 					if(bb_input.g_KeyDown(38)==0 && bb_input.g_KeyDown(87)==0 && m_but[0]==0)
 					{
@@ -1099,7 +1063,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 					}
 				}else
 				{
-					if(t_12==3)
+					if(t_fn==3)
 					{
 						if(bb_input.g_KeyDown(37)==0 && bb_input.g_KeyDown(65)==0 && m_but[3]==0)
 						{
@@ -1110,7 +1074,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 						}
 					}else
 					{
-						if(t_12==5)
+						if(t_fn==5)
 						{
 							if(bb_input.g_KeyDown(39)==0 && bb_input.g_KeyDown(68)==0 && m_but[5]==0)
 							{
@@ -1121,7 +1085,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 							}
 						}else
 						{
-							if(t_12==8)
+							if(t_fn==8)
 							{
 								if(bb_input.g_KeyDown(40)==0 && bb_input.g_KeyDown(83)==0 && m_but[8]==0)
 								{
@@ -1132,7 +1096,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 								}
 							}else
 							{
-								if(t_12==10)
+								if(t_fn==10)
 								{
 									if(bb_input.g_KeyDown(90)==0 && bb_input.g_KeyDown(74)==0 && bb_input.g_KeyDown(32)==0 && bb_input.g_KeyDown(13)==0 && m_but[10]==0)
 									{
@@ -1143,7 +1107,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 									}
 								}else
 								{
-									if(t_12==11)
+									if(t_fn==11)
 									{
 										if(bb_input.g_KeyDown(88)==0 && bb_input.g_KeyDown(75)==0 && bb_input.g_KeyDown(17)==0 && m_but[11]==0)
 										{
@@ -1154,7 +1118,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 										}
 									}else
 									{
-										if(t_12==12)
+										if(t_fn==12)
 										{
 											if(bb_input.g_KeyDown(67)==0 && bb_input.g_KeyDown(76)==0 && bb_input.g_KeyDown(16)==0 && m_but[12]==0)
 											{
@@ -1165,7 +1129,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 											}
 										}else
 										{
-											if(t_12==13)
+											if(t_fn==13)
 											{
 												if(bb_input.g_KeyDown(86)==0 && bb_input.g_KeyDown(73)==0 && m_but[13]==0)
 												{
@@ -1176,7 +1140,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 												}
 											}else
 											{
-												if(t_12==14)
+												if(t_fn==14)
 												{
 													if(bb_input.g_KeyDown(66)==0 && bb_input.g_KeyDown(85)==0 && m_but[14]==0)
 													{
@@ -1187,7 +1151,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 													}
 												}else
 												{
-													if(t_12==15)
+													if(t_fn==15)
 													{
 														if(bb_input.g_KeyDown(78)==0 && bb_input.g_KeyDown(79)==0 && m_but[15]==0)
 														{
@@ -1198,7 +1162,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 														}
 													}else
 													{
-														if(t_12==99)
+														if(t_fn==99)
 														{
 															if(bb_.g_isOuya==0)
 															{
@@ -1232,8 +1196,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			}
 			if(bb_.g_iCadeControls==1)
 			{
-				int t_13=t_fn;
-				if(t_13==0)
+				if(t_fn==0)
 				{
 					if(bb_input.g_KeyDown(38)!=0 || m_but[0]!=0)
 					{
@@ -1244,7 +1207,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 					}
 				}else
 				{
-					if(t_13==3)
+					if(t_fn==3)
 					{
 						if(bb_input.g_KeyDown(37)!=0 || m_but[3]!=0)
 						{
@@ -1255,7 +1218,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 						}
 					}else
 					{
-						if(t_13==5)
+						if(t_fn==5)
 						{
 							if(bb_input.g_KeyDown(39)!=0 || m_but[5]!=0)
 							{
@@ -1266,7 +1229,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 							}
 						}else
 						{
-							if(t_13==8)
+							if(t_fn==8)
 							{
 								if(bb_input.g_KeyDown(40)!=0 || m_but[8]!=0)
 								{
@@ -1277,7 +1240,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 								}
 							}else
 							{
-								if(t_13==10)
+								if(t_fn==10)
 								{
 									if(bb_input.g_KeyDown(32)!=0 || bb_input.g_KeyDown(13)!=0 || m_but[10]!=0)
 									{
@@ -1288,7 +1251,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 									}
 								}else
 								{
-									if(t_13==11)
+									if(t_fn==11)
 									{
 										if(bb_input.g_KeyDown(17)!=0 || m_but[11]!=0)
 										{
@@ -1299,7 +1262,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 										}
 									}else
 									{
-										if(t_13==12)
+										if(t_fn==12)
 										{
 											if(bb_input.g_KeyDown(16)!=0 || m_but[12]!=0)
 											{
@@ -1310,22 +1273,22 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 											}
 										}else
 										{
-											if(t_13==13)
+											if(t_fn==13)
 											{
 												t_fout=m_but[13];
 											}else
 											{
-												if(t_13==14)
+												if(t_fn==14)
 												{
 													t_fout=m_but[14];
 												}else
 												{
-													if(t_13==15)
+													if(t_fn==15)
 													{
 														t_fout=m_but[15];
 													}else
 													{
-														if(t_13==99)
+														if(t_fn==99)
 														{
 															if(bb_input.g_KeyDown(27)!=0 || bb_input.g_KeyDown(46)!=0 || bb_input.g_KeyDown(8)!=0 || m_but[16]!=0 || m_but[17]!=0 || m_but[19]!=0)
 															{
@@ -1357,15 +1320,9 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	public final int p_PlayKeyAll(int t_fn,int t_fAllowStick)
 	{
 		int t_fout=0;
-		int t_fstick=0;
+		for(int t_fstick=0;t_fstick<=3;t_fstick=t_fstick+1)
 		{
-			int t_15=0;
-			while(t_15<=3)
-			{
-				t_fstick=t_15;
-				t_15=t_15+1;
-				t_fout+=p_PlayKey(t_fn,t_fAllowStick,t_fstick);
-			}
+			t_fout+=p_PlayKey(t_fn,t_fAllowStick,t_fstick);
 		}
 		return t_fout;
 	}
@@ -1887,8 +1844,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 	}
 	
 	public final String p_BadgeID(int a){
-		int g=a;
-		if(g==0){
+		if(a==0){
 			// Only badge 0 is defined; the text must contain one "|" so p_BadgeDetail can read
 			// index 1.
 			return "Test Badge|This is a Test Badge which has no purpose.";
@@ -2475,7 +2431,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         // Twenty-one values are drawn and discarded so the first used values are taken further
         // along the sequence.
         for (int t_fn = 0; t_fn <= 20; t_fn = t_fn + 1) {
-            int i = (int)(bb_random.g_Rnd2(0, 10));
+            bb_random.g_Rnd2(0, 10);
         }
         return 0;
     }
@@ -3323,8 +3279,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
             p_SetRot(m_dy);
             m_dx=m_dy*3.0f;
             if(m_EndofGame==0){
-                float f=(bb_.g_jscrw/2.0f);
-                p_Text(m_dx+f,(bb_.g_jscrh/2.0f),m_MyWord,1.0f,1.0f,0);
+                p_Text(m_dx+bb_.g_jscrw/2.0f,(bb_.g_jscrh/2.0f),m_MyWord,1.0f,1.0f,0);
             }
         }
         if(m_Orientation==0){
@@ -3863,35 +3818,34 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_m=m_m+1;
 		}
 		// A rank of 0 (no entry reached) falls through every branch and returns an empty string.
-		int t_3=m_n;
-		if(t_3==1){
+		if(m_n==1){
 			t_fout="1st!";
 		}else{
-			if(t_3==2){
+			if(m_n==2){
 				t_fout="2nd";
 			}else{
-				if(t_3==3){
+				if(m_n==3){
 					t_fout="3rd";
 				}else{
-					if(t_3==4){
+					if(m_n==4){
 						t_fout="4th";
 					}else{
-						if(t_3==5){
+						if(m_n==5){
 							t_fout="5th";
 						}else{
-							if(t_3==6){
+							if(m_n==6){
 								t_fout="6th";
 							}else{
-								if(t_3==7){
+								if(m_n==7){
 									t_fout="7th";
 								}else{
-									if(t_3==8){
+									if(m_n==8){
 										t_fout="8th";
 									}else{
-										if(t_3==9){
+										if(m_n==9){
 											t_fout="9th";
 										}else{
-											if(t_3==10){
+											if(m_n==10){
 												t_fout="10th";
 											}
 										}
@@ -3921,12 +3875,11 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			if(t_floaty>0.7f){
 				t_floaty=0.7f;
 			}
-			int t_15=bb_.g_FadeOutStyle;
-			if(t_15==1){
+			if(bb_.g_FadeOutStyle==1){
 				p_SetCol(0.0f,0.0f,0.0f,t_floaty);
 				p_Rect(-(bb_.g_overscan+1.0f),-(bb_.g_overscan+1.0f),bb_.g_jscrw+(bb_.g_overscan+1.0f)*2.0f,bb_.g_jscrh+(bb_.g_overscan+1.0f)*2.0f);
 			}else{
-				if(t_15==2){
+				if(bb_.g_FadeOutStyle==2){
 					p_SetCol(0.0f,0.0f,0.0f,t_floaty);
 					int t_cx=(int)(bb_.g_jscrw/2.0f);
 					int t_cy=(int)(bb_.g_jscrh+bb_.g_overscan);
