@@ -179,7 +179,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_Set[14]=64;
 		}
 		if(bb_.g_isOuya==1){
-			bb_.g_overscan=(float)(m_Set[14]);
+			bb_.g_overscan=m_Set[14];
 		}
 		if(bb_.g_isOuya==0){
 			m_Set[14]=1;
@@ -317,14 +317,14 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		if(bb_app.g_Millisecs()-m_lmsr>0){
 			// This is guarded against zero elapsed ms. A 16 ms frame gives 62, and the next line
 			// averages it 9:1 with the previous value.
-			m_fpsr=(int)(1000.0f/(float)(bb_app.g_Millisecs()-m_lmsr));
+			m_fpsr=(int)(1000.0f/(bb_app.g_Millisecs()-m_lmsr));
 		}
-		m_fpsra=(int)(((float)(m_fpsra*9+m_fpsr))/10.0f);
+		m_fpsra=(int)((m_fpsra*9+m_fpsr)/10.0f);
 		m_lmsr=bb_app.g_Millisecs();
 		bb_graphics.g_SetColor(m_J_CLS_R,m_J_CLS_G,m_J_CLS_B);
 		bb_graphics.g_SetAlpha(m_J_CLS_A);
 		// The rect extends one pixel past each edge so the whole screen is cleared.
-		bb_graphics.g_DrawRect(-1.0f,-1.0f,(float)(bb_app.g_DeviceWidth()+2),(float)(bb_app.g_DeviceHeight()+2));
+		bb_graphics.g_DrawRect(-1.0f,-1.0f,bb_app.g_DeviceWidth()+2,bb_app.g_DeviceHeight()+2);
 		bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
 		bb_graphics.g_SetAlpha(1.0f);
 		if(m_J_WW!=bb_app.g_DeviceWidth() || m_J_WH!=bb_app.g_DeviceHeight()){
@@ -340,10 +340,10 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			// smaller.
 			t_multi=1.5f;
 		}
-		m_scaleX=((float)(bb_app.g_DeviceWidth())-bb_.g_overscan*2.0f)/(bb_.g_rawscrw*t_multi);
-		m_scaleY=((float)(bb_app.g_DeviceHeight())-bb_.g_overscan*2.0f)/(bb_.g_rawscrh*t_multi);
-		float t_rscaleX=(float)(bb_app.g_DeviceWidth())/(bb_.g_rawscrw*t_multi);
-		float t_rscaleY=(float)(bb_app.g_DeviceHeight())/(bb_.g_rawscrh*t_multi);
+		m_scaleX=(bb_app.g_DeviceWidth()-bb_.g_overscan*2.0f)/(bb_.g_rawscrw*t_multi);
+		m_scaleY=(bb_app.g_DeviceHeight()-bb_.g_overscan*2.0f)/(bb_.g_rawscrh*t_multi);
+		float t_rscaleX=bb_app.g_DeviceWidth()/(bb_.g_rawscrw*t_multi);
+		float t_rscaleY=bb_app.g_DeviceHeight()/(bb_.g_rawscrh*t_multi);
 		m_r=1;
 		if(bb_math.g_Abs2(m_scaleY-1.0f)<bb_math.g_Abs2(m_scaleX-1.0f)){
 			m_r=2;
@@ -360,13 +360,13 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_scaleX=m_scaleY;
 			t_rscaleX=t_rscaleY;
 			// Virtual screen size in game units, using the scale without overscan.
-			bb_.g_jscrw=(float)(bb_app.g_DeviceWidth())/t_rscaleX;
-			bb_.g_jscrh=(float)(bb_app.g_DeviceHeight())/t_rscaleX;
+			bb_.g_jscrw=bb_app.g_DeviceWidth()/t_rscaleX;
+			bb_.g_jscrh=bb_app.g_DeviceHeight()/t_rscaleX;
 		}
 		if(m_r==1){
 			m_scaleY=m_scaleX;
-			bb_.g_jscrw=(float)(bb_app.g_DeviceWidth())/t_rscaleX;
-			bb_.g_jscrh=(float)(bb_app.g_DeviceHeight())/t_rscaleX;
+			bb_.g_jscrw=bb_app.g_DeviceWidth()/t_rscaleX;
+			bb_.g_jscrh=bb_app.g_DeviceHeight()/t_rscaleX;
 		}
 		m_Orientation=1;
 		if(bb_.g_jscrh>bb_.g_jscrw){
@@ -1367,15 +1367,15 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		// -123 keeps the current target for that channel
 		if(t_fr>-123)
 		{
-			m_bgraim=(float)(t_fr);
+			m_bgraim=t_fr;
 		}
 		if(t_fg>-123)
 		{
-			m_bggaim=(float)(t_fg);
+			m_bggaim=t_fg;
 		}
 		if(t_fb>-123)
 		{
-			m_bgbaim=(float)(t_fb);
+			m_bgbaim=t_fb;
 		}
 		// Eases each channel an eighth of the remaining distance per call; from 0 towards 80 it
 		// goes 10, 18.75, 26.4 and so on, never quite reaching the target.
@@ -1520,7 +1520,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 		if(m_sprtup<37485){
 			// Layout: 0 texture, 1-2 position, 3 rotation, 4-5 scale, 6 frame, 7 alpha, 10-12
 			// colour, 13 blend; offsets 8, 9 and 14 keep whatever was there.
-			m_sprt[m_sprtup]=(float)(tex);
+			m_sprt[m_sprtup]=tex;
 			m_sprt[m_sprtup+1]=x;
 			m_sprt[m_sprtup+2]=y;
 			m_sprt[m_sprtup+6]=frame;
@@ -1531,7 +1531,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_sprt[m_sprtup+10]=m_J_R;
 			m_sprt[m_sprtup+11]=m_J_G;
 			m_sprt[m_sprtup+12]=m_J_B;
-			m_sprt[m_sprtup+13]=(float)(m_J_Blend);
+			m_sprt[m_sprtup+13]=m_J_Blend;
 			m_sprtup+=15;
 		}
 		return 0;
@@ -1551,7 +1551,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_sprt[m_sprtup+10]=m_J_R;
 			m_sprt[m_sprtup+11]=m_J_G;
 			m_sprt[m_sprtup+12]=m_J_B;
-			m_sprt[m_sprtup+13]=(float)(m_J_Blend);
+			m_sprt[m_sprtup+13]=m_J_Blend;
 			m_sprtup+=15;
 		}
 		return 0;
@@ -1571,7 +1571,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_sprt[m_sprtup+10]=m_J_R;
 			m_sprt[m_sprtup+11]=m_J_G;
 			m_sprt[m_sprtup+12]=m_J_B;
-			m_sprt[m_sprtup+13]=(float)(m_J_Blend);
+			m_sprt[m_sprtup+13]=m_J_Blend;
 			m_sprtup+=15;
 		}
 		return 0;
@@ -1612,15 +1612,15 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			if(s==83 || s==74 || s==75 || s==82 || s==84 || s==78 || s==90){
 				gap=-1.0f;
 			}
-			ad=(int)((float)(ad)+((float)(m_imgd[m_J_Font*3])+gap)*m_J_Scale_X);
+			ad=(int)(ad+(m_imgd[m_J_Font*3]+gap)*m_J_Scale_X);
 		}
 		float st=wsp-1.0f;
 		// h scales the shift by half the measured width: at zero rotation 0 starts at x and 1
 		// centres on x; wsp=1 leaves y unshifted.
-		float sx=x+(float)Math.sin((-(m_J_Rot)-90.0f)*bb_std_lang.D2R)*(float)(ad)*(h/2.0f);
-		float sy=y-(float)Math.cos((-(m_J_Rot)-90.0f)*bb_std_lang.D2R)*(float)(ad)*(h/2.0f);
-		float px=sx+(float)Math.sin(-(m_J_Rot)*bb_std_lang.D2R)*((float)(m_imgd[m_J_Font*3+1])*m_J_Scale_Y)*(st/2.0f);
-		float py=sy-(float)Math.cos(-(m_J_Rot)*bb_std_lang.D2R)*((float)(m_imgd[m_J_Font*3+1])*m_J_Scale_Y)*(st/2.0f);
+		float sx=x+(float)Math.sin((-(m_J_Rot)-90.0f)*bb_std_lang.D2R)*ad*(h/2.0f);
+		float sy=y-(float)Math.cos((-(m_J_Rot)-90.0f)*bb_std_lang.D2R)*ad*(h/2.0f);
+		float px=sx+(float)Math.sin(-(m_J_Rot)*bb_std_lang.D2R)*(m_imgd[m_J_Font*3+1]*m_J_Scale_Y)*(st/2.0f);
+		float py=sy-(float)Math.cos(-(m_J_Rot)*bb_std_lang.D2R)*(m_imgd[m_J_Font*3+1]*m_J_Scale_Y)*(st/2.0f);
 		float ox=px;
 		float oy=py;
 		i=0;
@@ -1740,18 +1740,18 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 				// -32 neither draws nor advances, so the 'n' leaves no mark.
 				s=-32;
 				c+=1;
-				px=ox+(float)Math.sin((-(m_J_Rot)+180.0f)*bb_std_lang.D2R)*(((float)(m_imgd[m_J_Font*3+1])+gap)*m_J_Scale_Y*(float)(c));
+				px=ox+(float)Math.sin((-(m_J_Rot)+180.0f)*bb_std_lang.D2R)*((m_imgd[m_J_Font*3+1]+gap)*m_J_Scale_Y*c);
 				// Adds one glyph width to match the leading space's advance on the first line.
-				px+=(float)Math.sin((-(m_J_Rot)+90.0f)*bb_std_lang.D2R)*(((float)(m_imgd[m_J_Font*3])+gap)*m_J_Scale_X);
-				py=oy-(float)Math.cos((-(m_J_Rot)+180.0f)*bb_std_lang.D2R)*(((float)(m_imgd[m_J_Font*3+1])+gap)*m_J_Scale_Y*(float)(c));
+				px+=(float)Math.sin((-(m_J_Rot)+90.0f)*bb_std_lang.D2R)*((m_imgd[m_J_Font*3]+gap)*m_J_Scale_X);
+				py=oy-(float)Math.cos((-(m_J_Rot)+180.0f)*bb_std_lang.D2R)*((m_imgd[m_J_Font*3+1]+gap)*m_J_Scale_Y*c);
 			}
 			// Space (0) advances without drawing.
 			if(s>0 && s<128){
-				p_DrawImg(m_J_Font+f,px,py,(float)(s));
+				p_DrawImg(m_J_Font+f,px,py,s);
 			}
 			if(s>-32){
-				px+=(float)Math.sin((-(m_J_Rot)+90.0f)*bb_std_lang.D2R)*(((float)(m_imgd[m_J_Font*3])+gap)*m_J_Scale_X);
-				py-=(float)Math.cos((-(m_J_Rot)+90.0f)*bb_std_lang.D2R)*(((float)(m_imgd[m_J_Font*3])+gap)*m_J_Scale_X);
+				px+=(float)Math.sin((-(m_J_Rot)+90.0f)*bb_std_lang.D2R)*((m_imgd[m_J_Font*3]+gap)*m_J_Scale_X);
+				py-=(float)Math.cos((-(m_J_Rot)+90.0f)*bb_std_lang.D2R)*((m_imgd[m_J_Font*3]+gap)*m_J_Scale_X);
 			}
 			i+=1;
 		}while(!(i>t.length()-1));
@@ -1827,7 +1827,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			}
 			// Cycles through the first 24 entries of m_chan, cutting off whatever that channel was
 			// still playing.
-			m_LChan=(int)(m_LChan+1)%24;
+			m_LChan=(m_LChan+1)%24;
 			if(m_LChan<0){
 				m_LChan=0;
 			}
@@ -1932,7 +1932,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_s = (int)(bb_.g_jscrh-90-(bb_.g_jscrh / 2.0f));
 			// Picks how many score rows fit in the space below mid-screen, clamped to 1..10. m_t
 			// must be non-zero, because int division by zero throws.
-			m_l = (int)((float)(Math.floor((float)(m_s/m_t))));
+			m_l = m_s/m_t;
 			if (m_l<1) {m_l=1;}
 			if (m_l>10) {m_l=10;}
 			String t_ftxto = "Top "+String.valueOf(m_l);
@@ -2238,15 +2238,15 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_y += 16;
 			p_Text(bb_.g_jscrw - 20+(bb_.g_jscrw-m_BarWide),m_y,"Engine",2,1,0);
 			m_y += 12;
-			p_Text(bb_.g_jscrw - 20+(bb_.g_jscrw-m_BarWide),m_y,String.valueOf((int)(float)Math.floor(bb_.g_jscrw)) + "x" + String.valueOf((int)(float)Math.floor(bb_.g_jscrh)),2,1,0);
+			p_Text(bb_.g_jscrw - 20+(bb_.g_jscrw-m_BarWide),m_y,String.valueOf((int)Math.floor(bb_.g_jscrw)) + "x" + String.valueOf((int)Math.floor(bb_.g_jscrh)),2,1,0);
 			m_y += 16;
 			p_Text(bb_.g_jscrw - 20+(bb_.g_jscrw-m_BarWide),m_y,"Screen",2,1,0);
 			m_y += 12;
-			p_Text(bb_.g_jscrw - 20+(bb_.g_jscrw-m_BarWide),m_y,String.valueOf((int)(float)Math.floor((float)bb_app.g_DeviceWidth())) + "x" + String.valueOf((int)(float)Math.floor((float)bb_app.g_DeviceHeight())),2,1,0);
+			p_Text(bb_.g_jscrw - 20+(bb_.g_jscrw-m_BarWide),m_y,String.valueOf(bb_app.g_DeviceWidth()) + "x" + String.valueOf(bb_app.g_DeviceHeight()),2,1,0);
 			m_y += 16;
 			p_Text(bb_.g_jscrw - 20+(bb_.g_jscrw-m_BarWide),m_y,"FPS",2,1,0);
 			m_y += 12;
-			p_Text(bb_.g_jscrw - 20+(bb_.g_jscrw-m_BarWide),m_y,String.valueOf((int)(float)Math.floor((float)m_fpsua)) + " : " + String.valueOf((int)(float)Math.floor((float)m_fpsra)),2,1,0);
+			p_Text(bb_.g_jscrw - 20+(bb_.g_jscrw-m_BarWide),m_y,String.valueOf(m_fpsua) + " : " + String.valueOf(m_fpsra),2,1,0);
 			m_y += 12;
 			
 			// circle of colour swatches
@@ -2438,7 +2438,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
     public final int p_Rand(float t_fa, float t_fb) {
         // Widening the top by 0.99 and flooring makes both ends reachable as whole numbers:
         // Rand(0, 3) gives 0, 1, 2 or 3.
-        return (int)((float)(Math.floor(bb_random.g_Rnd2(t_fa, t_fb + (0.99f)))));
+        return (int)Math.floor(bb_random.g_Rnd2(t_fa, t_fb + 0.99f));
     }
     public final int p_DoStars(float t_movex, float t_movey) {
         int t_astar = 0;
@@ -2661,7 +2661,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         // frame, so that slot always holds the current word.
         m_WordList[(int)(m_plr[25]+1.0f)]=m_MyWord;
         // One degree per 60 ms, so the background colour cycle repeats every 21.6 s.
-        float t_ang=(((float) bb_app.g_Millisecs())/60.0f)%360.0f;
+        float t_ang=(bb_app.g_Millisecs()/60.0f)%360.0f;
         if(m_Set[1]==1){
             p_CLS2D(60.0f+(float)Math.sin(t_ang*bb_std_lang.D2R)*40.0f,60.0f+(float)Math.sin((120.0f+t_ang)*bb_std_lang.D2R)*40.0f,60.0f+(float)Math.sin((240.0f+t_ang)*bb_std_lang.D2R)*40.0f,1.0f);
             m_u=10;
@@ -2758,8 +2758,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                     }
                     // Row stride is 16, not 13, matching every other index into m_grid.
                     m_i=m_y*16+m_x;
-                    m_dx=(float)(m_x)*t_fz+(float)(t_cx);
-                    m_dy=(float)(m_y)*t_fz+(float)(t_cy)+m_grid[m_i+1000];
+                    m_dx=m_x*t_fz+t_cx;
+                    m_dy=m_y*t_fz+t_cy+m_grid[m_i+1000];
                     m_c=0;
                     // Cell k steps from the start in the chosen direction is marked once m_plr[8]
                     // exceeds k-1, and its letter goes to m_Found[k]. Twelve steps is the most a
@@ -3010,14 +3010,14 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                     m_grid[m_i+1000]+=m_grid[m_i+2000];
                     m_grid[m_i+2000]+=bb_random.g_Rnd2(0.0f,1.0f);
                 }
-                if(m_grid[m_i+1000]>(float)(m_l)){
+                if(m_grid[m_i+1000]>m_l){
                     m_l=(int)(m_grid[m_i+1000]);
                 }
-                m_dx=(float)(m_x)*t_fz+(float)(t_cx);
-                m_dy=(float)(m_y)*t_fz+(float)(t_cy)+m_grid[m_i+1000];
+                m_dx=m_x*t_fz+t_cx;
+                m_dy=m_y*t_fz+t_cy+m_grid[m_i+1000];
                 // A cheap box test runs before the radius test.
-                if((float)(m_mx)>m_dx-t_fz && (float)(m_my)>m_dy-t_fz){
-                    if((float)(m_mx)<m_dx+t_fz && (float)(m_my)<m_dy+t_fz){
+                if(m_mx>m_dx-t_fz && m_my>m_dy-t_fz){
+                    if(m_mx<m_dx+t_fz && m_my<m_dy+t_fz){
                         // Dragging onto a cell sets the start. A later cell anywhere in the same
                         // row or column then fixes the direction, and the distance does not
                         // matter.
@@ -3025,10 +3025,10 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                             m_plr[7]=1.0f;
                             if(m_plr[5]==0.0f){
                                 m_plr[5]=1.0f;
-                                m_plr[1]=(float)(m_x);
-                                m_plr[2]=(float)(m_y);
-                                m_plr[11]=(float)(m_x);
-                                m_plr[12]=(float)(m_y);
+                                m_plr[1]=m_x;
+                                m_plr[2]=m_y;
+                                m_plr[11]=m_x;
+                                m_plr[12]=m_y;
                                 p_PlaySFX(2,bb_random.g_Rnd2(0.7f,1.3f),1.0f,0.0f);
                             }
                             if(m_plr[5]==1.0f && (m_x!=m_plr[11] || m_y!=m_plr[12])){
@@ -3081,7 +3081,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                     if(t_shown==1){
                         m_J_Scale_X=1.0f;
                         m_J_Scale_Y=1.0f;
-                        p_SetCol(220.0f+(float)Math.sin(((float)(bb_app.g_Millisecs()/4)*bb_std_lang.D2R))*30.0f,170.0f+(float)Math.sin(((float)(bb_app.g_Millisecs()/5)*bb_std_lang.D2R))*80.0f,0.0f,0.5f);
+                        p_SetCol(220.0f+(float)Math.sin((bb_app.g_Millisecs()/4)*bb_std_lang.D2R)*30.0f,170.0f+(float)Math.sin((bb_app.g_Millisecs()/5)*bb_std_lang.D2R)*80.0f,0.0f,0.5f);
                         p_Oval(m_dx-0.25f*t_fz,m_dy,t_fz/2.0f,t_fz/2.0f);
                         p_SetCol(255.0f,255.0f,255.0f,1.0f);
                         m_J_Scale_X=t_fzs;
@@ -3178,19 +3178,19 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
             m_x=(int)(m_plr[1]);
             m_y=(int)(m_plr[2]);
             if(m_plr[5]==1.0f && (m_plr[1]!=m_plr[11] || m_plr[2]!=m_plr[12])){
-                if(m_plr[5]==1.0f && (float)(m_x)==m_plr[11]+1.0f && (float)(m_y)==m_plr[12]){
+                if(m_plr[5]==1.0f && m_x==m_plr[11]+1.0f && m_y==m_plr[12]){
                     m_plr[6]=1.0f;
                     m_plr[5]=2.0f;
                 }
-                if(m_plr[5]==1.0f && (float)(m_x)==m_plr[11] && (float)(m_y)==m_plr[12]+1.0f){
+                if(m_plr[5]==1.0f && m_x==m_plr[11] && m_y==m_plr[12]+1.0f){
                     m_plr[6]=2.0f;
                     m_plr[5]=2.0f;
                 }
-                if(m_plr[5]==1.0f && (float)(m_x)==m_plr[11]-1.0f && (float)(m_y)==m_plr[12]){
+                if(m_plr[5]==1.0f && m_x==m_plr[11]-1.0f && m_y==m_plr[12]){
                     m_plr[6]=3.0f;
                     m_plr[5]=2.0f;
                 }
-                if(m_plr[5]==1.0f && (float)(m_x)==m_plr[11] && (float)(m_y)==m_plr[12]-1.0f){
+                if(m_plr[5]==1.0f && m_x==m_plr[11] && m_y==m_plr[12]-1.0f){
                     m_plr[6]=4.0f;
                     m_plr[5]=2.0f;
                 }
@@ -3205,7 +3205,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         m_w=1;
         // Checked only once the selection spans the whole word. Words longer than 13 letters can
         // never reach this, since at most 12 letters follow the start.
-        if(m_plr[8]==(float)(m_MyWord.length()-1)){
+        if(m_plr[8]==m_MyWord.length()-1){
             m_a=0;
             do{
                 if(m_a>m_MyWord.length()-1){
@@ -3257,11 +3257,11 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         // The sound plays for each letter except the last.
         if(m_plr[5]==2.0f){
             m_plr[8]=m_plr[8]+1.0f;
-            if(m_plr[8]<(float)(m_MyWord.length()-1)){
+            if(m_plr[8]<m_MyWord.length()-1){
                 p_PlaySFX(5,bb_random.g_Rnd2(0.7f,1.3f),1.0f,0.0f);
             }
-            if(m_plr[8]>(float)(m_MyWord.length()-1)){
-                m_plr[8]=(float)(m_MyWord.length()-1);
+            if(m_plr[8]>m_MyWord.length()-1){
+                m_plr[8]=m_MyWord.length()-1;
             }
         }
         p_ResetDraw();
@@ -3285,7 +3285,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         if(m_Orientation==0){
             // While tiles drop in (m_l negative), the word moves up by half the highest offset,
             // but no more than half the screen.
-            m_dy=((float)(m_l))/2.0f;
+            m_dy=m_l/2.0f;
             if(m_dy<-bb_.g_jscrh/2.0f){
                 m_dy=-bb_.g_jscrh/2.0f;
             }
@@ -3311,7 +3311,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                     if(m_n>6){
                         break;
                     }
-                    p_Text(16.0f,(float)(m_y),m_WordList[m_n],0.0f,0.0f,0);
+                    p_Text(16.0f,m_y,m_WordList[m_n],0.0f,0.0f,0);
                     m_y+=16;
                     m_n+=1;
                 }while(true);
@@ -3799,7 +3799,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_sprt[m_sprtup+10]=m_J_R;
 			m_sprt[m_sprtup+11]=m_J_G;
 			m_sprt[m_sprtup+12]=m_J_B;
-			m_sprt[m_sprtup+13]=(float)(m_J_Blend);
+			m_sprt[m_sprtup+13]=m_J_Blend;
 			m_sprtup+=15;
 		}
 		return 0;
@@ -3871,7 +3871,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			m_mdis=1;
 			// The overlay alpha grows with Ending and is capped at 0.7; for example, Ending 20
 			// gives 0.5.
-			float t_floaty=(float)(m_Ending)/40.0f;
+			float t_floaty=m_Ending/40.0f;
 			if(t_floaty>0.7f){
 				t_floaty=0.7f;
 			}
@@ -3914,7 +3914,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 						if(bb_math.g_Abs(t_cn % 2)==0){
 							m_J_A=t_floaty*t_floaty;
 						}
-						p_Tri((float)(t_cx),(float)(t_cy),(float)(t_ca),(float)(t_cb),(float)(t_cc),(float)(t_cd));
+						p_Tri(t_cx,t_cy,t_ca,t_cb,t_cc,t_cd);
 					}
 				}else{
 					p_SetCol(0.0f,0.0f,0.0f,t_floaty);
@@ -3924,7 +3924,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			// The caption bars slide in by 12 pixels per frame and stop at 45% of the screen
 			// height.
 			m_y=m_Ending*12;
-			if((float)(m_y)>bb_.g_jscrh*0.45f){
+			if(m_y>bb_.g_jscrh*0.45f){
 				m_y=(int)(bb_.g_jscrh*0.45f);
 			}
 			p_ResetDraw();
@@ -3936,20 +3936,20 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
 			p_SetSize(4.0f,-3717.0f);
 			p_SetCol(255.0f,180.0f,180.0f,1.0f);
 			if(m_EndReason==-1){
-				p_Text(0.35f*bb_.g_jscrw,(float)(m_y),"Given",1.0f,1.0f,0);
-				p_Text(0.65f*bb_.g_jscrw,(float)(bb_.g_jscrh-m_y),"Up",1.0f,1.0f,0);
+				p_Text(0.35f*bb_.g_jscrw,m_y,"Given",1.0f,1.0f,0);
+				p_Text(0.65f*bb_.g_jscrw,bb_.g_jscrh-m_y,"Up",1.0f,1.0f,0);
 			}else{
-				p_Text(0.35f*bb_.g_jscrw,(float)(m_y),"Group",1.0f,1.0f,0);
-				p_Text(0.65f*bb_.g_jscrw,(float)(bb_.g_jscrh-m_y),"Complete!",1.0f,1.0f,0);
+				p_Text(0.35f*bb_.g_jscrw,m_y,"Group",1.0f,1.0f,0);
+				p_Text(0.65f*bb_.g_jscrw,bb_.g_jscrh-m_y,"Complete!",1.0f,1.0f,0);
 			}
 			p_MyNth();
 			if(m_n>0){
 				p_SetSize(1.0f,-3717.0f);
 				p_SetCol(0.0f,125.0f,255.0f,0.5f);
-				p_Rect(bb_.g_jscrw*0.35f,bb_.g_jscrh-(float)(m_y)/1.5f-16.0f,bb_.g_jscrw*0.3f,32.0f);
+				p_Rect(bb_.g_jscrw*0.35f,bb_.g_jscrh-m_y/1.5f-16.0f,bb_.g_jscrw*0.3f,32.0f);
 				p_SetSize(2.0f,-3717.0f);
 				p_SetCol(100.0f,255.0f,100.0f,1.0f);
-				p_Text(0.5f*bb_.g_jscrw,bb_.g_jscrh-(float)(m_y)/1.5f,"New Highscore\\n           "+p_MyNth(),0.5f,2.0f,0);
+				p_Text(0.5f*bb_.g_jscrw,bb_.g_jscrh-m_y/1.5f,"New Highscore\\n           "+p_MyNth(),0.5f,2.0f,0);
 			}
 		}
 		// Ending counts up to 90, then jumps back to 75 in mode 2 and counts down by 2 to 0,
@@ -4031,12 +4031,12 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         m_y = 60;
         //Draw cogs, rotate loaders
         p_SetRot(0.0f - m_CogSpin * 0.66f);
-        p_DrawImg(95, (float)(m_x), (float)(m_y), 8.0f);
+        p_DrawImg(95, m_x, m_y, 8.0f);
         p_SetRot(m_CogSpin * 0.33f);
-        p_DrawImg(95, (float)(m_x), (float)(m_y), 9.0f);
+        p_DrawImg(95, m_x, m_y, 9.0f);
         m_s = 10;
         p_SetRot(m_CogSpin);
-        m_a = p_Button(95, (float)(m_x), (float)(m_y), m_s);
+        m_a = p_Button(95, m_x, m_y, m_s);
         //Closing with a key
         if (p_PlayKeyAll(99, 1) != 0) {
             m_a = 1;
@@ -4055,23 +4055,23 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         p_ResetDraw();
         //Draw "<[BACK]" text
         p_SetSize(2.0f, -3717.0f);
-        p_Text((float)(m_x + 76), (float)(m_y), "<[BACK]", 0.0f, 1.0f, 0);
+        p_Text(m_x + 76, m_y, "<[BACK]", 0.0f, 1.0f, 0);
         //_________________________OUYA ONLY STUFF________________________________
         if (bb_.g_isOuya == 1) {
             m_y = 92 - (30 - m_OptionsIn) * 12;
             p_ResetDraw();
             p_SetSize(2.0f, -3717.0f);
-            p_Text(0.6f * bb_.g_jscrw, (float)(m_y), "\u00acU <      Overscan      > \u00acO", 1.0f, 1.0f, 0);
+            p_Text(0.6f * bb_.g_jscrw, m_y, "\u00acU <      Overscan      > \u00acO", 1.0f, 1.0f, 0);
             //Overscan bar
             p_SetCol(0.0f, 128.0f, 255.0f, 0.5f);
             p_SetSize(1.0f, -3717.0f);
-            p_Rect(0.6f * bb_.g_jscrw - (float)(128), (float)(m_y - 5), 256.0f, 9.0f);
+            p_Rect(0.6f * bb_.g_jscrw - 128, m_y - 5, 256.0f, 9.0f);
             //XY of marker
             p_SetCol(255.0f, 255.0f, 0.0f, 0.75f);
             // 96 * 2.67 is about 256, the bar width, so setting 1-96 spans the whole bar.
-            p_Rect(0.6f * bb_.g_jscrw - (float)(132) + (float)(m_Set[14]) * 2.67f, (float)(m_y - 8), 8.0f, 16.0f);
+            p_Rect(0.6f * bb_.g_jscrw - 132 + m_Set[14] * 2.67f, m_y - 8, 8.0f, 16.0f);
             //Mouse click on overscan
-            if (p_MouseIn_Centered(0.6f * bb_.g_jscrw, (float)(m_y - 8), 256.0f, 16.0f) != 0 && m_Omdis == 0) {
+            if (p_MouseIn_Centered(0.6f * bb_.g_jscrw, m_y - 8, 256.0f, 16.0f) != 0 && m_Omdis == 0) {
                 m_Omdis = 1;
                 p_PlaySFX(98, 1.0f, 1.0f, 0.0f);
                 // Both tests read g_overscan before it is updated below, so a value under 32 jumps
@@ -4127,19 +4127,19 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         p_SetSize(2.0f, -3717.0f);
         if (m_Set[6] == 3) {
             //text of option
-            p_Text((float)(m_x), (float)(m_y), "Sound : [OFF  -  -  -]", 0.0f, 0.0f, 0);
+            p_Text(m_x, m_y, "Sound : [OFF  -  -  -]", 0.0f, 0.0f, 0);
         }
         if (m_Set[6] == 2) {
             //text of option
-            p_Text((float)(m_x), (float)(m_y), "Sound : [- Quiet -  -]", 0.0f, 0.0f, 0);
+            p_Text(m_x, m_y, "Sound : [- Quiet -  -]", 0.0f, 0.0f, 0);
         }
         if (m_Set[6] == 1) {
             //text of option
-            p_Text((float)(m_x), (float)(m_y), "Sound : [-  - Normal-]", 0.0f, 0.0f, 0);
+            p_Text(m_x, m_y, "Sound : [-  - Normal-]", 0.0f, 0.0f, 0);
         }
         if (m_Set[6] == 0) {
             //text of option
-            p_Text((float)(m_x), (float)(m_y), "Sound : [-  -  - Loud]", 0.0f, 0.0f, 0);
+            p_Text(m_x, m_y, "Sound : [-  -  - Loud]", 0.0f, 0.0f, 0);
         }
         // Runs after drawing, so an out-of-range value shows no text for one frame and then reads
         // as Loud (0).
@@ -4180,19 +4180,19 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
             p_SetSize(2.0f, -3717.0f);
             if (m_Set[7] == 3) {
                 //text of option
-                p_Text((float)(m_x), (float)(m_y), "Music : [OFF  -  -  -]", 0.0f, 0.0f, 0);
+                p_Text(m_x, m_y, "Music : [OFF  -  -  -]", 0.0f, 0.0f, 0);
             }
             if (m_Set[7] == 2) {
                 //text of option
-                p_Text((float)(m_x), (float)(m_y), "Music : [- Quiet -  -]", 0.0f, 0.0f, 0);
+                p_Text(m_x, m_y, "Music : [- Quiet -  -]", 0.0f, 0.0f, 0);
             }
             if (m_Set[7] == 1) {
                 //text of option
-                p_Text((float)(m_x), (float)(m_y), "Music : [-  - Normal-]", 0.0f, 0.0f, 0);
+                p_Text(m_x, m_y, "Music : [-  - Normal-]", 0.0f, 0.0f, 0);
             }
             if (m_Set[7] == 0) {
                 //text of option
-                p_Text((float)(m_x), (float)(m_y), "Music : [-  -  - Loud]", 0.0f, 0.0f, 0);
+                p_Text(m_x, m_y, "Music : [-  -  - Loud]", 0.0f, 0.0f, 0);
             }
             if (m_Set[7] < 0 || m_Set[7] > 3) {
                 m_Set[7] = 0;
@@ -4248,7 +4248,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
             //Text
             p_SetCol(255.0f, 255.0f, 255.0f, 1.0f);
             p_SetSize(2.0f, -3717.0f);
-            p_Text((float)(m_x), (float)(m_y), "Quit", 0.0f, 0.0f, 0);
+            p_Text(m_x, m_y, "Quit", 0.0f, 0.0f, 0);
             //Clicked on Quit
             if (m_a != 0 && m_Okdis == 0 && m_Omdis == 0) {
                 // Quit is carried out by raising an error with an empty message.
@@ -4432,7 +4432,7 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         //
         //And mouse click
         //
-        return m_tx[t_fn] > t_fx - (float)(m_imgd[3 * t_fi]) * m_J_RetinaD * m_J_Scale_X * 0.5f && m_tx[t_fn] < (float)(m_imgd[3 * t_fi]) * m_J_RetinaD * m_J_Scale_X * 0.5f + t_fx && m_ty[t_fn] > t_fy - (float)(m_imgd[(3 * t_fi) + 1]) * m_J_RetinaD * m_J_Scale_Y * 0.5f && m_ty[t_fn] < (float)(m_imgd[(3 * t_fi) + 1]) * m_J_RetinaD * m_J_Scale_Y * 0.5f + t_fy && m_mdAll > 0 ? 1 : 0;
+        return m_tx[t_fn] > t_fx - m_imgd[3 * t_fi] * m_J_RetinaD * m_J_Scale_X * 0.5f && m_tx[t_fn] < m_imgd[3 * t_fi] * m_J_RetinaD * m_J_Scale_X * 0.5f + t_fx && m_ty[t_fn] > t_fy - m_imgd[(3 * t_fi) + 1] * m_J_RetinaD * m_J_Scale_Y * 0.5f && m_ty[t_fn] < m_imgd[(3 * t_fi) + 1] * m_J_RetinaD * m_J_Scale_Y * 0.5f + t_fy && m_mdAll > 0 ? 1 : 0;
     }
 
     /**
@@ -4464,14 +4464,14 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                 }
                 p_SetCol(0.0f, 0.0f, 80.0f, 0.8f);
                 // Badges stack upward from the bottom edge, 34 px per slot.
-                p_Rect((float)(m_x), (float)(bb_.g_jscrh - (m_b + 1) * 34), 160.0f, 32.0f);
+                p_Rect(m_x, bb_.g_jscrh - (m_b + 1) * 34, 160.0f, 32.0f);
                 p_SetCol(255.0f, 255.0f, 255.0f, 1.0f);
-                p_Text((float)(m_x + 16), 4.0f + (bb_.g_jscrh - (m_b + 1) * 34), p_BadgeName(m_BadgeGet[m_b]), 0.0f, 0.0f, 0);
+                p_Text(m_x + 16, 4.0f + (bb_.g_jscrh - (m_b + 1) * 34), p_BadgeName(m_BadgeGet[m_b]), 0.0f, 0.0f, 0);
                 //THE BADGE
                 if (m_BadgeGet[m_b] < 64) {
                     p_SetSize(0.5f, -3717.0f);
                     //Draw the badge
-                    p_DrawImg(80, (float)(m_x + (m_w - 16)), 16.0f + (float)(bb_.g_jscrh - (m_b + 1) * 34), m_BadgeGet[m_b]);
+                    p_DrawImg(80, m_x + (m_w - 16), 16.0f + (bb_.g_jscrh - (m_b + 1) * 34), m_BadgeGet[m_b]);
                     p_SetSize(1.0f, -3717.0f);
                 }
             }
@@ -4516,19 +4516,19 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
         // by zero. m_fpsu then keeps its last value. Example: a 16 ms gap gives 1000/16 = 62.5,
         // truncated to 62.
         if(bb_app.g_Millisecs()-m_lmsu>0){
-            m_fpsu=(int)(1000.0f/(float)(bb_app.g_Millisecs()-m_lmsu));
+            m_fpsu=(int)(1000.0f/(bb_app.g_Millisecs()-m_lmsu));
         }
         // Running average weighted 9:1 toward the old value. Example: with an old value of 50 and
         // a new sample of 62, (450+62)/10 = 51.2, stored as 51.
-        m_fpsua=(int)((float)(m_fpsua*9+m_fpsu)/10.0f);
+        m_fpsua=(int)((m_fpsua*9+m_fpsu)/10.0f);
         m_lmsu=bb_app.g_Millisecs();
         m_mwx=m_mx;
         m_mwy=m_my;
         // Vertical overscan is scaled by height/width, so with overscan 20 on a 1920x1080 device
         // it is 20*1080/1920 = 11.25.
         float t_o2=bb_.g_overscan*((float)(bb_app.g_DeviceHeight())/(float)(bb_app.g_DeviceWidth()));
-        m_mx=(int)(((float)(bb_input.g_MouseX())-bb_.g_overscan)/m_scaleX);
-        m_my=(int)(((float)(bb_input.g_MouseY())-t_o2)/m_scaleY);
+        m_mx=(int)((bb_input.g_MouseX()-bb_.g_overscan)/m_scaleX);
+        m_my=(int)((bb_input.g_MouseY()-t_o2)/m_scaleY);
         // m_md still holds last frame's button state here, because it is updated further down. On
         // the first pressed frame, the previous position equals the current one, so no movement is
         // seen.
@@ -4546,8 +4546,8 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
             m_ty[t_fn]=-3717;
             if(bb_input.g_TouchDown(t_fn)!=0 && bb_.g_isOuya==0){
                 m_td[t_fn]=1;
-                m_tx[t_fn]=(int)(((float)(bb_input.g_TouchX(t_fn))-bb_.g_overscan)/m_scaleX);
-                m_ty[t_fn]=(int)(((float)(bb_input.g_TouchY(t_fn))-t_o2)/m_scaleY);
+                m_tx[t_fn]=(int)((bb_input.g_TouchX(t_fn)-bb_.g_overscan)/m_scaleX);
+                m_ty[t_fn]=(int)((bb_input.g_TouchY(t_fn)-t_o2)/m_scaleY);
                 m_mdAll=1;
             }
         }
@@ -4774,13 +4774,13 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
             if(m_Set[10]<32){
                 m_Set[10]=32;
             }
-            if((float)(m_Set[10])>bb_.g_jscrw-32.0f){
+            if(m_Set[10]>bb_.g_jscrw-32.0f){
                 m_Set[10]=(int)(bb_.g_jscrw-32.0f);
             }
             if(m_Set[11]<32){
                 m_Set[11]=32;
             }
-            if((float)(m_Set[11])>bb_.g_jscrh-32.0f){
+            if(m_Set[11]>bb_.g_jscrh-32.0f){
                 m_Set[11]=(int)(bb_.g_jscrh-32.0f);
             }
             if(m_Set[12]<8){
@@ -4791,33 +4791,33 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
             }
             m_DPadX=m_Set[10];
             // m_Set[11] is stored as a distance from the bottom edge.
-            m_DPadY=(int)(bb_.g_jscrh-(float)(m_Set[11]));
-            m_DPadZ=((float)(m_Set[12])/10.0f);
+            m_DPadY=(int)(bb_.g_jscrh-m_Set[11]);
+            m_DPadZ=m_Set[12]/10.0f;
             p_ResetDraw();
             p_SetCol(255.0f,255.0f,255.0f,0.6f);
             p_SetSize(m_DPadZ,-3717.0f);
             // Arrow buttons sit 32*scale from the centre and are ignored while paused. The two
             // buttons below are mirrored onto the right side and are not gated by pause.
-            if(p_Button(94,(float)(m_DPadX)-32.0f*m_DPadZ,(float)(m_DPadY),4)!=0 && m_Paused==0){
+            if(p_Button(94,m_DPadX-32.0f*m_DPadZ,m_DPadY,4)!=0 && m_Paused==0){
                 m_but[3]=1;
             }
-            if(p_Button(94,(float)(m_DPadX),(float)(m_DPadY)-32.0f*m_DPadZ,1)!=0 && m_Paused==0){
+            if(p_Button(94,m_DPadX,m_DPadY-32.0f*m_DPadZ,1)!=0 && m_Paused==0){
                 m_but[0]=1;
             }
-            if(p_Button(94,(float)(m_DPadX),(float)(m_DPadY)+32.0f*m_DPadZ,9)!=0 && m_Paused==0){
+            if(p_Button(94,m_DPadX,m_DPadY+32.0f*m_DPadZ,9)!=0 && m_Paused==0){
                 m_but[8]=1;
             }
-            if(p_Button(94,(float)(m_DPadX)+32.0f*m_DPadZ,(float)(m_DPadY),6)!=0 && m_Paused==0){
+            if(p_Button(94,m_DPadX+32.0f*m_DPadZ,m_DPadY,6)!=0 && m_Paused==0){
                 m_but[5]=1;
             }
-            p_DrawImg(94,(float)(m_DPadX),(float)(m_DPadY),5.0f);
+            p_DrawImg(94,m_DPadX,m_DPadY,5.0f);
             // While paused, the layout is edited. A single touch on the pad moves it to touch 0,
             // and a two-finger horizontal spread resizes it.
             if(m_Paused>0){
                 p_SetSize(3.0f,-3717.0f);
-                if(p_Button0(94,(float)(m_DPadX),(float)(m_DPadY),0)!=0 && m_td[1]==0){
+                if(p_Button0(94,m_DPadX,m_DPadY,0)!=0 && m_td[1]==0){
                     m_Set[10]=m_tx[0];
-                    m_Set[11]=(int)(bb_.g_jscrh-(float)(m_ty[0]));
+                    m_Set[11]=(int)(bb_.g_jscrh-m_ty[0]);
                 }
                 // Lifting the second finger resets the pinch, so the next pinch does not jump.
                 if(m_td[1]==0){
@@ -4841,10 +4841,10 @@ class c_MyApp extends c_App implements c_IOnHttpRequestComplete{
                 }
             }
             p_SetSize(1.5f*m_DPadZ,-3717.0f);
-            if(p_Button(94,bb_.g_jscrw-((float)(m_DPadX)-24.0f*m_DPadZ),(float)(m_DPadY)-24.0f*m_DPadZ,0)!=0){
+            if(p_Button(94,bb_.g_jscrw-(m_DPadX-24.0f*m_DPadZ),m_DPadY-24.0f*m_DPadZ,0)!=0){
                 m_but[10]=1;
             }
-            if(p_Button(94,bb_.g_jscrw-((float)(m_DPadX)+24.0f*m_DPadZ),(float)(m_DPadY)+24.0f*m_DPadZ,0)!=0){
+            if(p_Button(94,bb_.g_jscrw-(m_DPadX+24.0f*m_DPadZ),m_DPadY+24.0f*m_DPadZ,0)!=0){
                 m_but[11]=1;
             }
         }
